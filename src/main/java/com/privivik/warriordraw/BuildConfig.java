@@ -1,0 +1,5 @@
+package com.privivik.warriordraw;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
