@@ -1,0 +1,36 @@
+package com.privivik.adapter;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+
+import com.privivik.model.Model;
+import com.privivik.model.OtmaneItamname;
+
+import java.io.IOException;
+
+public class OtmanePicItemadapter extends ArrayAdapter<OtmaneItamname> {
+
+	public OtmanePicItemadapter(Context context) {
+		super(context, 0, Model.Items);
+	}
+
+	@Override
+	public long getItemId(int position) {
+		return getItem(position).Id;
+	}
+
+	@Override
+	public View getView(int position, View convertView, ViewGroup parent) {
+		ImageView imageView = new ImageView(getContext());
+		try {
+			imageView.setImageDrawable(Drawable.createFromStream(getContext().getAssets().open(getItem(position).Image), null));
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+		return imageView;
+	}
+}
