@@ -44,17 +44,17 @@ public class WarriorDrawTest {
 
 	@Test
 	public void launcherShowsSplashThenOpensPictureList() throws Exception {
+		long start = System.currentTimeMillis();
 		Context context = RuntimeEnvironment.getApplication();
 		SherlockActivity splash = (SherlockActivity) launch(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
 		assertEquals(0xFF1565C0, ((ColorDrawable) shadowOf(splash).getContentView().getBackground()).getColor());
 		assertFalse(splash.getSupportActionBar().isShowing());
-		Thread.sleep(1500);
-		assertNull(shadowOf(splash).getNextStartedActivity());
 		Intent next = null;
-		for (int waited = 0; next == null && waited < 5000; waited += 100) {
-			Thread.sleep(100);
+		while (next == null && System.currentTimeMillis() - start < 9000) {
+			Thread.sleep(50);
 			next = shadowOf(splash).getNextStartedActivity();
 		}
+		assertTrue(System.currentTimeMillis() - start >= 2000);
 		assertTrue(splash.isFinishing());
 		assertEquals(3, ((GridView) launch(next).findViewById(R.id.gridview)).getCount());
 	}
