@@ -11,6 +11,7 @@ import com.privivik.model.Model;
 import com.privivik.model.OtmaneItamname;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 public class OtmanePicItemadapter extends ArrayAdapter<OtmaneItamname> {
 
@@ -26,8 +27,8 @@ public class OtmanePicItemadapter extends ArrayAdapter<OtmaneItamname> {
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		ImageView imageView = new ImageView(getContext());
-		try {
-			imageView.setImageDrawable(Drawable.createFromStream(getContext().getAssets().open(getItem(position).Image), null));
+		try (InputStream in = getContext().getAssets().open(getItem(position).Image)) {
+			imageView.setImageDrawable(Drawable.createFromStream(in, null));
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

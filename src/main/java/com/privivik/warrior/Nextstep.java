@@ -15,6 +15,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 public class Nextstep extends SherlockActivity {
 	
@@ -66,7 +67,7 @@ public class Nextstep extends SherlockActivity {
          imagebtn = (ImageButton) findViewById(R.id.imageButton1);
          imagebtn2 = (ImageButton) findViewById(R.id.imageButton2);
          
-         imageView.setImageDrawable(Drawable.createFromStream(getAssets().open(imagePath), null));
+         try (InputStream in = getAssets().open(imagePath)) { imageView.setImageDrawable(Drawable.createFromStream(in, null)); }
  		arrImagesStrings = listAssetFiles(Foldername); 
  		// Every file in the folder counts as a page. If the listing returns null, this line
  		// throws, and the outer catch leaves both buttons without listeners.
@@ -82,9 +83,9 @@ public class Nextstep extends SherlockActivity {
 					try {
 							currentPage++;
 							 imagePath =  Foldername + "/" + String.valueOf(currentPage) + ".png";
-							 if(getAssets().open(imagePath) != null){
-								 imageView.setImageDrawable(Drawable.createFromStream(getAssets().open(imagePath), null));
-							 }
+							 try (InputStream in = getAssets().open(imagePath)) { if(in != null){
+								 imageView.setImageDrawable(Drawable.createFromStream(in, null));
+							 } }
 						
 					} catch (IOException e) {
 						e.printStackTrace();
@@ -110,7 +111,7 @@ public class Nextstep extends SherlockActivity {
 					if(currentPage > 1){
 						currentPage--;
 					 imagePath =  Foldername + "/" + String.valueOf(currentPage) + ".png";
-					 imageView.setImageDrawable(Drawable.createFromStream(getAssets().open(imagePath), null));
+					 try (InputStream in = getAssets().open(imagePath)) { imageView.setImageDrawable(Drawable.createFromStream(in, null)); }
 					}
 				} catch (IOException e) {
 					e.printStackTrace();

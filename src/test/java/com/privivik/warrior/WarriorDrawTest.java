@@ -38,6 +38,10 @@ public class WarriorDrawTest {
 		return shadowOf((Activity) grid.getContext()).getNextStartedActivity();
 	}
 
+	static int openAssets() {
+		return org.robolectric.util.ReflectionHelpers.<Map<?, ?>>getField(org.robolectric.res.android.Registries.NATIVE_ASSET_REGISTRY, "nativeObjToIdMap").size();
+	}
+
 	static GridView list() {
 		return (GridView) Robolectric.buildActivity(OtmanePicSelect.class).setup().get().findViewById(R.id.gridview);
 	}
@@ -74,6 +78,7 @@ public class WarriorDrawTest {
 
 	@Test
 	public void stepsPageBothWaysWithinFolderAndUpArrowCloses() throws Exception {
+		int open = openAssets();
 		Activity steps = launch(tap(list(), 0));
 		List<Integer> shown = new ArrayList<>(Arrays.asList(pixel(steps.findViewById(R.id.imageView1))));
 		for (int click = 0; click < 6; click++) {
@@ -82,6 +87,7 @@ public class WarriorDrawTest {
 		}
 		int first = 0xFFFFC107, second = 0xFF9C27B0, last = 0xFF009688;
 		assertEquals(Arrays.asList(first, second, last, last, second, first, first), shown);
+		assertEquals(open, openAssets());
 		shadowOf(steps).clickMenuItem(android.R.id.home);
 		assertTrue(steps.isFinishing());
 	}
