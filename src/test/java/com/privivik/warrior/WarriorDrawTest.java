@@ -53,14 +53,10 @@ public class WarriorDrawTest {
 		SherlockActivity splash = (SherlockActivity) launch(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
 		assertEquals(0xFF1565C0, ((ColorDrawable) shadowOf(splash).getContentView().getBackground()).getColor());
 		assertFalse(splash.getSupportActionBar().isShowing());
-		Intent next = null;
-		while (next == null && System.currentTimeMillis() - start < 9000) {
-			Thread.sleep(50);
-			next = shadowOf(splash).getNextStartedActivity();
-		}
+		while (!splash.isFinishing() && System.currentTimeMillis() - start < 9000) Thread.sleep(50);
 		assertTrue(System.currentTimeMillis() - start >= 2000);
 		assertTrue(splash.isFinishing());
-		assertEquals(3, ((GridView) launch(next).findViewById(R.id.gridview)).getCount());
+		assertEquals(3, ((GridView) launch(shadowOf(splash).getNextStartedActivity()).findViewById(R.id.gridview)).getCount());
 	}
 
 	@Test
