@@ -8,12 +8,12 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 
 import com.privivik.model.Model;
-import com.privivik.model.OtmaneItamname;
+import com.privivik.model.OtmaneItem;
 
 import java.io.IOException;
 import java.io.InputStream;
 
-public class OtmanePicItemadapter extends ArrayAdapter<OtmaneItamname> {
+public class OtmanePicItemadapter extends ArrayAdapter<OtmaneItem> {
 
 	public OtmanePicItemadapter(Context context) {
 		super(context, 0, Model.Items);

@@ -9,7 +9,7 @@ import android.widget.GridView;
 import com.actionbarsherlock.app.SherlockActivity;
 import com.privivik.adapter.OtmanePicItemadapter;
 import com.privivik.model.Model;
-import com.privivik.model.OtmaneItamname;
+import com.privivik.model.OtmaneItem;
 import com.privivik.warriordraw.R;
 
 public class OtmanePicSelect extends SherlockActivity {
@@ -23,7 +23,7 @@ public class OtmanePicSelect extends SherlockActivity {
 		gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
-				OtmaneItamname item = Model.GetbyId((int) id);
+				OtmaneItem item = Model.GetbyId((int) id);
 				startActivity(new Intent(OtmanePicSelect.this, Nextstep.class).putExtra("Folder", item.Folder).putExtra("number", String.valueOf(item.Id)));
 			}
 		});

@@ -1,13 +1,13 @@
 package com.privivik.model;
 
-public class OtmaneItamname
+public class OtmaneItem
 {
 	public int Id;
 	public String Image;
 	public String Title;
 	public String Folder;
 
-	public OtmaneItamname(int id, String image, String title, String folder){
+	public OtmaneItem(int id, String image, String title, String folder){
 		Id = id;
 		Image = image;
 		Title = title;
