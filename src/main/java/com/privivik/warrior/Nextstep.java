@@ -21,8 +21,8 @@ public class Nextstep extends SherlockActivity {
 	
 
 	
-	private ImageButton imagebtn;
-	private ImageButton imagebtn2;
+	private ImageButton previousButton;
+	private ImageButton nextButton;
 	private ImageView imageView; 
 	private OtmanePicItemadapter imageAdapter; 
 
@@ -64,8 +64,8 @@ public class Nextstep extends SherlockActivity {
 
          imageView = (ImageView) findViewById(R.id.imageView1);
          
-         imagebtn = (ImageButton) findViewById(R.id.imageButton1);
-         imagebtn2 = (ImageButton) findViewById(R.id.imageButton2);
+         previousButton = (ImageButton) findViewById(R.id.imageButton1);
+         nextButton = (ImageButton) findViewById(R.id.imageButton2);
          
          try (InputStream in = getAssets().open(imagePath)) { imageView.setImageDrawable(Drawable.createFromStream(in, null)); }
  		arrImagesStrings = listAssetFiles(Foldername); 
@@ -73,7 +73,7 @@ public class Nextstep extends SherlockActivity {
  		// throws, and the outer catch leaves both buttons without listeners.
  		pageCount = arrImagesStrings.length;
  		
- 		imagebtn2.setOnClickListener(new View.OnClickListener() {
+ 		nextButton.setOnClickListener(new View.OnClickListener() {
 			
 		
 			@Override
@@ -100,7 +100,7 @@ public class Nextstep extends SherlockActivity {
  		
  		
  		
- 		imagebtn.setOnClickListener(new View.OnClickListener() {
+ 		previousButton.setOnClickListener(new View.OnClickListener() {
 			
 		
 			@Override
